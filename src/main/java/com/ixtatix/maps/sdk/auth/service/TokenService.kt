@@ -1,0 +1,18 @@
+package com.ixtatix.maps.sdk.auth.service
+
+import com.ixtatix.maps.sdk.core.config.ConfigService
+
+object TokenService {
+
+
+    val apiKey: String?
+    get() {
+        val config = ConfigService.getInstance()
+        return config.apiKey
+    }
+
+
+
+
+
+}
