@@ -63,7 +63,7 @@ class OlaPlatformWebClient : PlatformWebClient {
     }
 
 
-    private fun < T> processResponse(callSync: Call<Any>, classOfT: Class<T>): Pair<T , Int> {
+    private fun < T> processResponse(callSync: Call<Any>, classOfT: Class<T>): Pair<T?, Int> {
         val executedResponse = executeRequest(callSync,classOfT)
         return executedResponse
     }
@@ -100,7 +100,7 @@ class OlaPlatformWebClient : PlatformWebClient {
         val retrofit = getRetrofitClient(ConfigService.getInstance().placesUrl)
         val stub = retrofit.create(NearbySearchStub::class.java)
         val callSync = stub.nearbySearch(
-            request.location,
+            "${request.limit}",
             request.layers,
             "${request.page}",
             "${request.withCentroid}",

@@ -2,6 +2,8 @@ package com.ixtatix.maps.sdk.core.client
 
 import com.ixtatix.maps.sdk.core.config.ConfigService
 import com.ixtatix.maps.sdk.core.config.PlatformConfig
+import com.ixtatix.maps.sdk.directions.client.DirectionsClient
+import com.ixtatix.maps.sdk.directions.client.DirectionsClientImpl
 import com.ixtatix.maps.sdk.forwardgeocoding.client.ForwardGeocodingClient
 import com.ixtatix.maps.sdk.forwardgeocoding.client.ForwardGeocodingClientImpl
 import com.ixtatix.maps.sdk.nearbysearch.client.NearbySearchClient
@@ -55,5 +57,11 @@ object Platform {
     fun getTextSearchClient(config: PlatformConfig): TextSearchClient {
         ConfigService.initialize(config)
         return TextSearchClientImpl()
+    }
+
+    @JvmStatic
+    fun getDirectionsClient(config: PlatformConfig): DirectionsClient {
+        ConfigService.initialize(config)
+        return DirectionsClientImpl()
     }
 }

@@ -1,6 +1,7 @@
 package com.ixtatix.maps.sdk.core.client
 
 import com.google.gson.Gson
+import com.ixtatix.maps.sdk.core.exception.WebClientException
 import com.ixtatix.maps.sdk.model.directions.request.DirectionsRequest
 import com.ixtatix.maps.sdk.model.directions.response.DirectionsResponse
 import com.ixtatix.maps.sdk.model.geocode.request.ForwardGeocodingRequest
@@ -19,6 +20,7 @@ import okhttp3.OkHttpClient
 import retrofit2.Call
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import java.io.IOException
 
 interface PlatformWebClient {
 
@@ -61,8 +63,12 @@ interface PlatformWebClient {
             .build()
     }
 
-    fun <T> executeRequest(callSync: Call<Any>, classOfT: Class<T>): Pair<T?, Int?> {
-        val callResponse = callSync.execute()
+    fun <T> executeRequest(callSync: Call<Any>, classOfT: Class<T>): Pair<T?, Int> {
+        val callResponse = try {
+            callSync.execute()
+        } catch (ioEx: IOException) {
+            throw WebClientException(ioEx.toString(), retriable = true)
+        }
 
         return if (callResponse.isSuccessful) {
             val responseJson = Gson().toJson(callResponse.body())

@@ -12,6 +12,6 @@ class PlaceDetailsService {
     }
 
     private fun executeRequest(request: PlaceDetailsRequest): PlaceDetailsResponse {
-        return Platform.getPlatformWebClient().executePlaceDetails(request)
+        return Platform.platformWebClient.executePlaceDetails(request)
     }
 }

@@ -12,6 +12,6 @@ class AutocompleteService {
     }
 
     private fun executeRequest(request: AutocompleteRequest): AutocompleteResponse {
-        return Platform.getPlatformWebClient().executeAutocomplete(request)
+        return Platform.platformWebClient.executeAutocomplete(request)
     }
 }

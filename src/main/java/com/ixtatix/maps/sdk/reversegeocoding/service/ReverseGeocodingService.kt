@@ -12,6 +12,6 @@ class ReverseGeocodingService {
     }
 
     private fun executeRequest(request: ReverseGeocodingRequest): ReverseGeocodingResponse {
-        return Platform.getPlatformWebClient().executeReverseGeoCoding(request)
+        return Platform.platformWebClient.executeReverseGeoCoding(request)
     }
 }

@@ -9,6 +9,6 @@ interface ReverseGeocodingStub {
     @GET("reverse-geocode")
     fun autocomplete(
         @Query("latlng") input: String,
-        @Query("api_key") apiKey: String? = TokenService.getApiKey(),
+        @Query("api_key") apiKey: String? = TokenService.apiKey,
     ): Call<Any>
 }

@@ -13,7 +13,7 @@ class TextSearchService {
     }
 
     private fun executeRequest(request: TextSearchRequest): TextSearchResponse {
-        val webClient = Platform.getPlatformWebClient()
+        val webClient = Platform.platformWebClient
         return webClient.executeTextSearch(request)
     }
 }

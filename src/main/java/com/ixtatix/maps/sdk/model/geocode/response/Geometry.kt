@@ -1,6 +1,7 @@
 package com.ixtatix.maps.sdk.model.geocode.response
 
 import com.google.gson.annotations.SerializedName
+import com.ixtatix.maps.sdk.model.reversegeocode.response.Viewport
 
 data class Geometry(
 

@@ -1,6 +1,9 @@
 package com.ixtatix.maps.sdk.model.reversegeocode.response
 
 import com.google.gson.annotations.SerializedName
+import com.ixtatix.maps.sdk.model.geocode.response.AddressComponents
+import com.ixtatix.maps.sdk.model.geocode.response.Geometry
+import com.ixtatix.maps.sdk.model.geocode.response.PlusCode
 
 data class Results(
 

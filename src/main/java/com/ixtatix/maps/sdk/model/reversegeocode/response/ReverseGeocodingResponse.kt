@@ -2,6 +2,7 @@ package com.ixtatix.maps.sdk.model.reversegeocode.response
 
 import com.google.gson.annotations.SerializedName
 import com.ixtatix.maps.sdk.model.BaseModel
+import com.ixtatix.maps.sdk.model.geocode.response.PlusCode
 
 data class ReverseGeocodingResponse(
     @SerializedName("error_message") var errorMessage: String? = null,
