@@ -5,6 +5,7 @@ import com.ixtatix.maps.sdk.core.config.PlatformConfig
 import com.ixtatix.maps.sdk.core.exception.WebClientException
 import com.ixtatix.maps.sdk.model.geocode.request.ForwardGeocodingRequest
 import org.junit.jupiter.api.Assertions.assertEquals
+import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.assertThrows
 import java.net.ServerSocket
@@ -21,10 +22,17 @@ class RetryTest {
             .maxRetryAttempts(3)
             .build()
 
-        val thrown = assertThrows<WebClientException> {
-            Platform.getForwardGeocodingClient(config)
-                .forwardGeocode(ForwardGeocodingRequest.Builder().address("Colaba").build())
+        val call = {
+            assertThrows<WebClientException> {
+                Platform.getForwardGeocodingClient(config)
+                    .forwardGeocode(ForwardGeocodingRequest.Builder().address("Colaba").build())
+            }
         }
-        assertEquals("RETRY_ATTEMPTS_EXCEEDED", thrown.message)
+        assertEquals("RETRY_ATTEMPTS_EXCEEDED", call().message)
+
+        // warm now, so the time is the backoff's: (2 + 4 + 8) s x jitter, well over 200 ms
+        val start = System.nanoTime()
+        call()
+        assertTrue((System.nanoTime() - start) / 1_000_000 >= 200, "retries waited no backoff")
     }
 }

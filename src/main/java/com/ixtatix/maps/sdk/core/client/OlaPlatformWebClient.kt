@@ -222,7 +222,7 @@ class OlaPlatformWebClient : PlatformWebClient {
     }
 
     private fun getDelay(attempts: Int): Long {
-        val delay: Double = 2.0.pow(attempts) //exponential backoff
+        val delay: Double = 2.0.pow(attempts) * 1000 //exponential backoff, in ms
         val jitter: Double = ThreadLocalRandom.current().nextDouble(0.0, 1.0)
         return min(delay * jitter, 20_000.0).toLong()
     }
