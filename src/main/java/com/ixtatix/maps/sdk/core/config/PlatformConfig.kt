@@ -1,6 +1,6 @@
 package com.ixtatix.maps.sdk.core.config
 
-private const val DEFAULTL_RETRY_ATTEMPTS = 1
+private const val DEFAULT_RETRY_ATTEMPTS = 1
 
 class PlatformConfig private constructor(
     var baseUrl: String,
@@ -9,7 +9,7 @@ class PlatformConfig private constructor(
 ) {
     class Builder {
         private var baseUrl: String = ""
-        private var maxRetryAttempts: Int = DEFAULTL_RETRY_ATTEMPTS
+        private var maxRetryAttempts: Int = DEFAULT_RETRY_ATTEMPTS
         private var apiKey: String? = null
 
         fun baseUrl(baseUrl: String) = apply { this.baseUrl = baseUrl }
