@@ -20,6 +20,6 @@ interface NearbySearchStub {
         @Query("location") location: String,
         @Query("radius") radius: String,
         @Query("strictbounds") strictbounds: String,
-        @Query("api_key") apkKey: String? = TokenService.apiKey
+        @Query("api_key") apiKey: String? = TokenService.apiKey
     ): Call<Any>
 }

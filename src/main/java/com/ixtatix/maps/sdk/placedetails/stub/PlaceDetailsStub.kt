@@ -9,6 +9,6 @@ interface PlaceDetailsStub {
     @GET("details")
     fun placeDetails(
         @Query("place_id") placeId: String,
-        @Query("api_key") apkKey: String? = TokenService.apiKey,
+        @Query("api_key") apiKey: String? = TokenService.apiKey,
     ): Call<Any>
 }

@@ -10,6 +10,6 @@ interface PlacesStub {
     fun autocomplete(
         @Query("input") input: String,
         @Query("location") location: String,
-        @Query("api_key") apkKey: String? = TokenService.apiKey,
+        @Query("api_key") apiKey: String? = TokenService.apiKey,
     ): Call<Any>
 }

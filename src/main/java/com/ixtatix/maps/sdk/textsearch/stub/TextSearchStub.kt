@@ -13,6 +13,6 @@ interface TextSearchStub {
         @Query("radius") radius: String,
         @Query("types") types: String,
         @Query("size") size: String,
-        @Query("api_key") apkKey: String? = TokenService.apiKey
+        @Query("api_key") apiKey: String? = TokenService.apiKey
     ): Call<Any>
 }
