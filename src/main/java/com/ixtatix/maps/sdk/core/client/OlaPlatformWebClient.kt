@@ -142,7 +142,7 @@ class OlaPlatformWebClient : PlatformWebClient {
     private fun reverseGeocodeFn(request: ReverseGeocodingRequest): ReverseGeocodingResponse {
         val retrofit = getRetrofitClient(ConfigService.getInstance().placesUrl)
         val cloudStub = retrofit.create(ReverseGeocodingStub::class.java)
-        val callSync = cloudStub.autocomplete(
+        val callSync = cloudStub.reverseGeocode(
             request.latlng
         )
         var response: ReverseGeocodingResponse = ReverseGeocodingResponse()

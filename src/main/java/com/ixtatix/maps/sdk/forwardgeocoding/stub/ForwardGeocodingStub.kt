@@ -11,7 +11,7 @@ import retrofit2.http.Query
 internal interface ForwardGeocodingStub {
     @GET("geocode")
     fun geocode(
-        @Query("address") input: String,
+        @Query("address") address: String,
         @Query("api_key") apiKey: String? = TokenService.apiKey
     ): Call<Any>
 }

@@ -7,7 +7,7 @@ import com.ixtatix.maps.sdk.reversegeocoding.validator.ReverseGeocodingRequestVa
 
 class ReverseGeocodingService {
     fun executeReverseGeocoding(request: ReverseGeocodingRequest): ReverseGeocodingResponse {
-        ReverseGeocodingRequestValidator.validateAutocompleteRequest(request)
+        ReverseGeocodingRequestValidator.validateReverseGeocodingRequest(request)
         return executeRequest(request)
     }
 

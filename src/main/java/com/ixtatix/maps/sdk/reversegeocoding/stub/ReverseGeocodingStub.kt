@@ -7,8 +7,8 @@ import retrofit2.http.Query
 
 interface ReverseGeocodingStub {
     @GET("reverse-geocode")
-    fun autocomplete(
-        @Query("latlng") input: String,
+    fun reverseGeocode(
+        @Query("latlng") latlng: String,
         @Query("api_key") apiKey: String? = TokenService.apiKey,
     ): Call<Any>
 }

@@ -5,7 +5,7 @@ import com.ixtatix.maps.sdk.model.reversegeocode.request.ReverseGeocodingRequest
 
 object ReverseGeocodingRequestValidator {
 
-    fun validateAutocompleteRequest(request: ReverseGeocodingRequest) {
+    fun validateReverseGeocodingRequest(request: ReverseGeocodingRequest) {
         isQueryTextBlank(request)
     }
 
