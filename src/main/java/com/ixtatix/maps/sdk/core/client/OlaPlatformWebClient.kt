@@ -2,6 +2,7 @@ package com.ixtatix.maps.sdk.core.client
 
 import com.ixtatix.maps.sdk.core.config.ConfigService
 import com.ixtatix.maps.sdk.core.exception.WebClientException
+import com.ixtatix.maps.sdk.core.util.SdkConstants
 import com.ixtatix.maps.sdk.directions.stub.DirectionsStub
 import com.ixtatix.maps.sdk.forwardgeocoding.stub.ForwardGeocodingStub
 import com.ixtatix.maps.sdk.model.directions.request.DirectionsRequest
@@ -217,14 +218,14 @@ class OlaPlatformWebClient : PlatformWebClient {
 
         }
 
-        throw WebClientException("RETRY_ATTEMPTS_EXCEEDED",false)
+        throw WebClientException(SdkConstants.RETRY_ATTEMPTS_EXCEEDED,false)
 
     }
 
     private fun getDelay(attempts: Int): Long {
         val delay: Double = 2.0.pow(attempts) * 1000 //exponential backoff, in ms
         val jitter: Double = ThreadLocalRandom.current().nextDouble(0.0, 1.0)
-        return min(delay * jitter, 20_000.0).toLong()
+        return min(delay * jitter, SdkConstants.MAX_BACKOFF).toLong()
     }
 
 
