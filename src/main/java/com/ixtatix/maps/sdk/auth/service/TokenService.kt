@@ -7,8 +7,7 @@ object TokenService {
 
     val apiKey: String?
     get() {
-        val config = ConfigService.getInstance()
-        return config.apiKey
+        return ConfigService.getInstance().apiKey
     }
 
 

@@ -65,8 +65,7 @@ class OlaPlatformWebClient : PlatformWebClient {
 
 
     private fun < T> processResponse(callSync: Call<Any>, classOfT: Class<T>): Pair<T?, Int> {
-        val executedResponse = executeRequest(callSync,classOfT)
-        return executedResponse
+        return executeRequest(callSync,classOfT)
     }
 
     private fun autocompleteFn(request: AutocompleteRequest): AutocompleteResponse {

@@ -13,7 +13,6 @@ class TextSearchService {
     }
 
     private fun executeRequest(request: TextSearchRequest): TextSearchResponse {
-        val webClient = Platform.platformWebClient
-        return webClient.executeTextSearch(request)
+        return Platform.platformWebClient.executeTextSearch(request)
     }
 }
